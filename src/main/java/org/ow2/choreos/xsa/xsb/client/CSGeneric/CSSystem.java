@@ -36,21 +36,23 @@ extends org.ow2.choreos.xsa.xsb.clients.generic.System<IO, D, CSScope<C, P>> {
 		// so either field may stay null.
 		super(definition);
 
-		if (definition.hasIncomings()) {
-			// A failure here is logged and construction continues with proxysPart left null.
+		if (definition.hasOutgoings()) {
+			// A failure here is logged and aborts the constructor.
 			try {
 				proxysPart = buildProxyPart();
 			} catch (SystemException e) {
 				logger.severe("The proxy part has not been built");
+				throw e;
 			}
 		}
 		
-		if (definition.hasOutgoings()) {
-			// As above, a failure leaves servicePart null without aborting the constructor.
+		if (definition.hasIncomings()) {
+			// As above, a failure is logged and aborts the constructor.
 			try {
 				servicePart = buildServerPart();
 			} catch (SystemException e) {
 				logger.severe("The server part has not been built");
+				throw e;
 			}
 		}
 		
@@ -136,14 +138,14 @@ extends org.ow2.choreos.xsa.xsb.clients.generic.System<IO, D, CSScope<C, P>> {
 	public abstract P buildSolicitResponseScope(D2 desc) throws SystemException;
 	
 	/**
-	 * Null when the definition has no outgoings or the server part failed to build.
+	 * Null when the definition has no incomings.
 	 */
 	public CallbackSystem<IO, D, D2, TSubscopeID, C> getServicePart() {
 		return servicePart;
 	}
 	
 	/**
-	 * Null when the definition has no incomings or the proxy part failed to build.
+	 * Null when the definition has no outgoings.
 	 */
 	public ProxySystem<IO, D, P> getProxysPart() {
 		return proxysPart;

@@ -33,10 +33,10 @@ public class CachedCSDLDefinition<T extends CSDLDefinition> {
 			switch (operation.getSemantic()) {
 				case NOTIFICATION :
 				case SOLICIT_RESPONSE :
-					incomings = true;
+					outgoings = true;
 					break;
 				default :
-					outgoings = true;
+					incomings = true;
 			}
 		}
 	}
@@ -59,16 +59,16 @@ public class CachedCSDLDefinition<T extends CSDLDefinition> {
 	}
 
 	/**
-	 * Tells whether some operation is a notification or a solicit-response.
-	 * @return <code>true</code> when the definition needs a proxy part.
+	 * Tells whether some operation is a one-way or a request-response.
+	 * @return <code>true</code> when the definition needs a service part.
 	 */
 	public boolean hasIncomings() {
 		return incomings;
 	}
 
 	/**
-	 * Tells whether some operation is a one-way or a request-response.
-	 * @return <code>true</code> when the definition needs a service part.
+	 * Tells whether some operation is a notification or a solicit-response.
+	 * @return <code>true</code> when the definition needs a proxy part.
 	 */
 	public boolean hasOutgoings() {
 		return outgoings;
