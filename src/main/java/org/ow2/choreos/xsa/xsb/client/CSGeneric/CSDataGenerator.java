@@ -9,13 +9,11 @@ import javax.xml.transform.TransformerException;
 import org.ow2.choreos.xsa.xsb.clients.generic.MiddlewareDataGenerator;
 import org.ow2.choreos.xsa.xsb.platforms.apis.generic.data.DOMInputOutputBuilder;
 import org.ow2.choreos.xsa.xsb.platforms.apis.generic.data.GenericGADataSchemaGenerator;
-import org.ow2.choreos.xsa.xsb.specifications.parsers.csdl.CSDLDefinition;
 import org.ow2.choreos.xsa.xsb.specifications.parsers.csdl.TCSDLScopes;
 import org.ow2.choreos.xsa.xsb.specifications.parsers.csdl.TOperation;
 import org.ow2.choreos.xsa.xsb.specifications.parsers.csdl.utils.CachedCSDLDefinition;
 import org.ow2.choreos.xsa.xsb.specifications.parsers.csdl.utils.CachedOperation;
 import org.ow2.choreos.xsa.xsb.specifications.parsers.dl.TArgument;
-import org.ow2.choreos.xsa.xsb.specifications.parsers.dl.TScopeID;
 
 /**
  * Utilities to thoroughly instanciate all
@@ -38,9 +36,7 @@ public abstract class CSDataGenerator<IO, D extends CachedCSDLDefinition<?>> ext
 	 * @return a set of QName (possibly empty)
 	 */
 	protected HashSet<QName> getUsedDataName() {
-		// The detour through Object lets the definition be cast to CSDLDefinition even though the
-		// compiler sees no relation between the two types.
-		TCSDLScopes scopes = (TCSDLScopes) ((CSDLDefinition) (Object) definition.getDefinition()).getScopes().getValue();
+		TCSDLScopes scopes = (TCSDLScopes) definition.getDefinition().getScopes().getValue();
 		// A set, so a type shared by several operations is listed once; the result is empty when
 		// the definition has no operations.
 		HashSet<QName> names = new HashSet<QName>();
@@ -48,7 +44,7 @@ public abstract class CSDataGenerator<IO, D extends CachedCSDLDefinition<?>> ext
 		for (TOperation currentOp : scopes.getOperation()) {
 			// Each operation is looked up in the cached definition by its scope id to reach its
 			// input and output arguments.
-			CachedOperation op = definition.getScope((TScopeID) currentOp.getScopeId().getValue());
+			CachedOperation op = definition.getScope(currentOp.getScopeId().getValue());
 			
 			TArgument input = op.getInput();
 			// An operation lacking an input or an output adds only the types it does declare.

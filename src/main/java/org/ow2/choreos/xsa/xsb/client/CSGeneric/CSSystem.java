@@ -5,7 +5,6 @@ import org.ow2.choreos.xsa.xsb.clients.generic.ICallbackScope;
 import org.ow2.choreos.xsa.xsb.clients.generic.IProxyScope;
 import org.ow2.choreos.xsa.xsb.clients.generic.ProxySystem;
 import org.ow2.choreos.xsa.xsb.clients.generic.exceptions.SystemException;
-import org.ow2.choreos.xsa.xsb.specifications.parsers.csdl.CSDLDefinition;
 import org.ow2.choreos.xsa.xsb.specifications.parsers.csdl.TCSDLScopes;
 import org.ow2.choreos.xsa.xsb.specifications.parsers.csdl.TOperation;
 import org.ow2.choreos.xsa.xsb.specifications.parsers.csdl.utils.CachedCSDLDefinition;
@@ -84,9 +83,7 @@ extends org.ow2.choreos.xsa.xsb.clients.generic.System<IO, D, CSScope<C, P>> {
 	 */
 	@Override
 	public void buildScopes(D definition) throws SystemException {
-		// The same cast through Object as in the data generator, needed because D exposes its
-		// definition under an unrelated type.
-		TCSDLScopes scopes = (TCSDLScopes) ((CSDLDefinition) (Object) definition.getDefinition()).getScopes().getValue();
+		TCSDLScopes scopes = (TCSDLScopes) definition.getDefinition().getScopes().getValue();
 		
 		// We fetch the list of operations :
 		for (TOperation operation : scopes.getOperation()) {			
